@@ -1,0 +1,8 @@
+// Stand-in for the game's list of tags.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<CompoundTag> {
+    public CompoundTag m_128728_(int index) { return get(index); }
+}
