@@ -85,7 +85,7 @@ public class UniversalChestHandler {
         if (event.getEntity().m_9236_().f_46443_) return;
         final Player player = event.getEntity();
         final MinecraftServer server = player.m_20194_();
-        if (server != null) {
+        if (server != null && Files.exists(getStoragePath(server))) {
             load(server);
             player.m_36327_().m_6211_();
             for (int i = 0; i < sharedEnder.m_6643_(); i++) {

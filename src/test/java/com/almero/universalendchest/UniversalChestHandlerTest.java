@@ -24,6 +24,7 @@ public class UniversalChestHandlerTest {
     private static void leaveWith(final MinecraftServer server, final boolean clientSide, final String item) {
         final Player player = new Player(new Level(clientSide), server);
         player.m_36327_().m_6836_(0, new ItemStack(item, 5));
+        UniversalChestHandler.onPlayerLoggedIn(new PlayerEvent.PlayerLoggedInEvent(player));
         UniversalChestHandler.onPlayerLoggedOut(new PlayerEvent.PlayerLoggedOutEvent(player));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's player: its level, its server and its ender chest.
+// Stand-in for the game's player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.server.MinecraftServer;
