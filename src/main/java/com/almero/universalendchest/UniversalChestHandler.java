@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
  * One 27-slot container shared by every player on the server, held in memory and mirrored to a
  * single file.
  */
-@Mod.EventBusSubscriber(modid = "universalendchest")
+@Mod.EventBusSubscriber(modid = UniversalChestMod.MODID)
 public class UniversalChestHandler {
     
     private static final String FILENAME = "End Chest.nbt";
